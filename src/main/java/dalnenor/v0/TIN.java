@@ -36,9 +36,6 @@ public class TIN extends DataObjectRoot
 
 	public void aggregation(int codTag)
 	{
-		_TIN = _validator.nextAttribute("", 200, 4, 1);
-		_TIN_ok = _validator._attributeOK;
-
 		// The null test keeps equals from throwing when no issuedBy value was stored.
 		if (_issuedBy != null)
 		{
@@ -61,13 +58,13 @@ public class TIN extends DataObjectRoot
 		}
 
 		// caracterele speciale nu sunt acceptate in TIN
-		if (_TIN.contains("--") ||
+		if (_TIN != null && (_TIN.contains("--") ||
 			_TIN.contains("/*") ||
 			_TIN.contains(" &#") ||
 			_TIN.contains("&") ||
 			_TIN.contains("<") ||
 			_TIN.contains(">") ||
-			_TIN.contains("'"))
+			_TIN.contains("'")))
 		{
 			// The error is only reported. _TIN and _TIN_ok keep the values just read.
 			_validator.addError(0, "RTIN", "",
