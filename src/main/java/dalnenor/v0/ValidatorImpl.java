@@ -41,6 +41,7 @@ public class ValidatorImpl extends DefaultHandler
 		String _ctx;
 		int _line;
 		Attributes _attributes;
+		DataObjectRoot _object;
 		StringBuilder _text = new StringBuilder();
 	}
 
@@ -91,12 +92,12 @@ public class ValidatorImpl extends DefaultHandler
 		else if (number != null && parent._ctx != null)
 			element._ctx = parent._ctx + "_" + number;
 		_open.push(element);
-		DataObjectRoot object = element._ctx == null ? null : _objects.get(element._ctx);
-		if (object != null)
+		element._object = _objects.get(element._ctx);
+		if (element._object != null)
 		{
 			element._attributes = new AttributesImpl(attributes);
 			_current = element;
-			object.checkTag(_ids.get(element._ctx));
+			element._object.checkTag(_ids.get(element._ctx));
 		}
 	}
 
@@ -108,11 +109,10 @@ public class ValidatorImpl extends DefaultHandler
 	public void endElement(String uri, String localName, String qName)
 	{
 		Element element = _open.pop();
-		DataObjectRoot object = element._ctx == null ? null : _objects.get(element._ctx);
-		if (object != null)
+		if (element._object != null)
 		{
 			_current = element;
-			object.aggregation(_ids.get(element._ctx));
+			element._object.aggregation(_ids.get(element._ctx));
 		}
 	}
 
