@@ -90,7 +90,9 @@ public class ValidatorTest
 	{
 		assertEquals("", check(operator("<Address legalAddressType=\"OECD304\"><CountryCode>RO</CountryCode>"
 				+ "<AddressFix><City>Cluj</City></AddressFix></Address>")));
-		assertEquals("E RLista (CountryCode 0_12_13_29_30\nE RObligatoriu (City 0_12_13_29_32_40\nW Radr (Address 0_12_13_29\n",
+		assertEquals("", check(operator("<Address legalAddressType=\"OECD304\"><CountryCode>RO</CountryCode></Address>"
+				+ "<Address legalAddressType=\"OECD302\"><CountryCode>RO</CountryCode></Address>")));
+		assertEquals("E RLista (CountryCode 0_12_13_29_30\nE RObligatoriu (City 0_12_13_29_32_40\nW Radr (PlatformOperator 0_12_13\n",
 				check(operator("<Address legalAddressType=\"OECD302\"><CountryCode>ZZ</CountryCode>"
 						+ "<AddressFix><City/></AddressFix></Address>")));
 	}

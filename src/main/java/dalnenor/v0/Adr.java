@@ -1,7 +1,7 @@
 package dalnenor.v0;
 
 public class Adr extends DataObjectRoot {
-	public final static int TAG_COUNT = 13;
+	public final static int TAG_COUNT = 14;
 	public final static int ID_INT_ADDRESS = 0; public final static int ID_INT_ADDRESS_0_12_13_29 = 0; public final static String CTX_ADDRESS_0_12_13_29 = "0_12_13_29";
 public final static int ID_INT_COUNTRYCODE_0_12_13_29_30 = 1; public final static String CTX_COUNTRYCODE_0_12_13_29_30 = "0_12_13_29_30";
 public final static int ID_INT_ADDRESSFREE_0_12_13_29_31 = 2; public final static String CTX_ADDRESSFREE_0_12_13_29_31 = "0_12_13_29_31";
@@ -15,6 +15,7 @@ public final static int ID_INT_POB_0_12_13_29_32_38 = 9; public final static Str
 public final static int ID_INT_POSTCODE_0_12_13_29_32_39 = 10; public final static String CTX_POSTCODE_0_12_13_29_32_39 = "0_12_13_29_32_39";
 public final static int ID_INT_CITY_0_12_13_29_32_40 = 11; public final static String CTX_CITY_0_12_13_29_32_40 = "0_12_13_29_32_40";
 public final static int ID_INT_COUNTRYSUBENTITY_0_12_13_29_32_41 = 12; public final static String CTX_COUNTRYSUBENTITY_0_12_13_29_32_41 = "0_12_13_29_32_41";
+public final static int ID_INT_PLATFORMOPERATOR_0_12_13 = 13; public final static String CTX_PLATFORMOPERATOR_0_12_13 = "0_12_13";
 
 	//context fields
 	String _legalAddressType; boolean _legalAddressType_ok;
@@ -29,6 +30,8 @@ String _AdrFix_POB; boolean _AdrFix_POB_ok;
 String _AdrFix_PCd_PCd; boolean _AdrFix_PCd_PCd_ok;
 String _AdrFix_Ci_Ci; boolean _AdrFix_Ci_Ci_ok;
 String _AdrFix_CoSub_CoSub; boolean _AdrFix_CoSub_CoSub_ok;
+	//operator fields, over all its addresses
+	boolean _registeredOffice; boolean _otherAddressType;
 	
 	
 	public Adr(ValidatorImpl validator,  DataObjectRoot parent) {
@@ -91,6 +94,11 @@ String _AdrFix_CoSub_CoSub; boolean _AdrFix_CoSub_CoSub_ok;
 			 startValidation( codTag);
 			 endValidation( codTag); 
 			break;
+			 case ID_INT_PLATFORMOPERATOR_0_12_13: 
+			 startValidation( codTag);
+			 _registeredOffice = false; _otherAddressType = false;
+			 endValidation( codTag); 
+			break;
 		}	
 	}
 	
@@ -98,9 +106,13 @@ String _AdrFix_CoSub_CoSub; boolean _AdrFix_CoSub_CoSub_ok;
 	public void aggregation( int codTag) {
 		switch (codTag) {
 			 case ID_INT_ADDRESS: 
-			 // the registered office address must use legal address type OECD304
+			 // the registered office address uses legal address type OECD304
 			 if (_legalAddressType != null) {
-			 if (!(_legalAddressType.equals("OECD304") ))  			 _validator.addError(0, "Radr", "", _validator.fillParams("At least one address of the Reporting Platform Operator must represent the Registered Office Address: its Legal Address Type must be OECD304", new Object[]{}));}			 break;
+			 if (_legalAddressType.equals("OECD304")) _registeredOffice = true; else _otherAddressType = true;}			 break;
+			 case ID_INT_PLATFORMOPERATOR_0_12_13: 
+			 // at least one address of the operator must be its registered office, checked when the operator ends
+			 if (_otherAddressType) {
+			 if (!(_registeredOffice))  			 _validator.addError(0, "Radr", "", _validator.fillParams("At least one address of the Reporting Platform Operator must represent the Registered Office Address: its Legal Address Type must be OECD304", new Object[]{}));}			 break;
 			 case ID_INT_COUNTRYCODE_0_12_13_29_30: 
 			 _CC_CC = _validator.nextAttributeInList(_params._ISO3166_2,"", 256, 4, 1); _CC_CC_ok = _validator._attributeOK;  
 			 break;
