@@ -11,7 +11,7 @@ public final static int ID_INT_LASTNAME_0_12_49_51_18_24 = 5; public final stati
 public final static int ID_INT_GENERALSUFFIX_0_12_49_51_18_27 = 6; public final static String CTX_GENERALSUFFIX_0_12_49_51_18_27 = "0_12_49_51_18_27";
 public final static int ID_INT_DOCSPEC_0_12_49_51_44 = 7; public final static String CTX_DOCSPEC_0_12_49_51_44 = "0_12_49_51_44";
 public final static int ID_INT_STF_DOCTYPEINDIC_0_12_49_51_44_45 = 8; public final static String CTX_STF_DOCTYPEINDIC_0_12_49_51_44_45 = "0_12_49_51_44_45";
-public final static int ID_INT_STF_DOCFDFID_0_12_49_51_44_46 = 9; public final static String CTX_STF_DOCFDFID_0_12_49_51_44_46 = "0_12_49_51_44_46";
+public final static int ID_INT_STF_DOCREFID_0_12_49_51_44_46 = 9; public final static String CTX_STF_DOCREFID_0_12_49_51_44_46 = "0_12_49_51_44_46";
 public final static int ID_INT_STF_CORRMESSAGEREFID_0_12_49_51_44_47 = 10; public final static String CTX_STF_CORRMESSAGEREFID_0_12_49_51_44_47 = "0_12_49_51_44_47";
 public final static int ID_INT_STF_CORRDOCREFID_0_12_49_51_44_48 = 11; public final static String CTX_STF_CORRDOCREFID_0_12_49_51_44_48 = "0_12_49_51_44_48";
 
@@ -79,7 +79,7 @@ String _DocSpec_APO_CD_CD; boolean _DocSpec_APO_CD_CD_ok;
 			 startValidation( codTag);
 			 endValidation( codTag); 
 			break;
-			 case ID_INT_STF_DOCFDFID_0_12_49_51_44_46: 
+			 case ID_INT_STF_DOCREFID_0_12_49_51_44_46: 
 			 startValidation( codTag);
 			 endValidation( codTag); 
 			break;
@@ -121,7 +121,7 @@ String _DocSpec_APO_CD_CD; boolean _DocSpec_APO_CD_CD_ok;
  if (_DocSpec_APO_DTI_DTI != null) {
 			 if (!((_DocSpec_APO_DTI_DTI.equals("OECD0")) || (_DocSpec_APO_DTI_DTI.equals("OECD1"))  ||  (_DocSpec_APO_DTI_DTI.equals("OECD2"))  || (_DocSpec_APO_DTI_DTI.equals("OECD3"))))			 _validator.addError(1, "Regula DocTypeIndic1", "", _validator.fillParams("valoarea DocTypeIndic (@0@) nu se regaseste in lista (OECD0, OECD1, OECD2, OECD3) ", new Object[]{_DocSpec_APO_DTI_DTI}));
  }else{				 _validator.addError(1, "Regula DocTypeIndic2", "", _validator.fillParams("valoarea DocTypeIndic nu se regaseste in lista (OECD0, OECD1, OECD2, OECD3) ", new Object[]{_DocSpec_APO_DTI_DTI}));			 }						 break;
-			 case ID_INT_STF_DOCFDFID_0_12_49_51_44_46: 
+			 case ID_INT_STF_DOCREFID_0_12_49_51_44_46: 
 			 _DocSpec_APO_DRI_DRI = _validator.nextAttribute("", 200, 4, 1);if (_DocSpec_APO_DRI_DRI != null) {
 			}
 			_DocSpec_APO_DRI_DRI_ok = _validator._attributeOK;  
