@@ -119,8 +119,8 @@ String _DocSpec_APO_CD_CD; boolean _DocSpec_APO_CD_CD_ok;
 			 _DocSpec_APO_DTI_DTI = _validator.nextAttribute("", 40, 4, 1);_DocSpec_APO_DTI_DTI_ok = _validator._attributeOK;  
 			 // DocTypeIndic must be one of OECD0..OECD3
  if (_DocSpec_APO_DTI_DTI != null) {
-			 if (!((_DocSpec_APO_DTI_DTI.equals("OECD0")) || (_DocSpec_APO_DTI_DTI.equals("OECD1"))  ||  (_DocSpec_APO_DTI_DTI.equals("OECD2"))  || (_DocSpec_APO_DTI_DTI.equals("OECD3"))))			 _validator.addError(1, "Regula DocTypeIndic1", "", _validator.fillParams("valoarea DocTypeIndic (@0@) nu se regaseste in lista (OECD0, OECD1, OECD2, OECD3) ", new Object[]{_DocSpec_APO_DTI_DTI}));
- }else{				 _validator.addError(1, "Regula DocTypeIndic2", "", _validator.fillParams("valoarea DocTypeIndic nu se regaseste in lista (OECD0, OECD1, OECD2, OECD3) ", new Object[]{_DocSpec_APO_DTI_DTI}));			 }						 break;
+			 if (!((_DocSpec_APO_DTI_DTI.equals("OECD0")) || (_DocSpec_APO_DTI_DTI.equals("OECD1"))  ||  (_DocSpec_APO_DTI_DTI.equals("OECD2"))  || (_DocSpec_APO_DTI_DTI.equals("OECD3"))))			 _validator.addError(1, "Regula DocTypeIndic1", "", _validator.fillParams("valoarea DocTypeIndic (@0@) nu se regaseste in lista (OECD0, OECD1, OECD2, OECD3) ", _DocSpec_APO_DTI_DTI));
+ }else{				 _validator.addError(1, "Regula DocTypeIndic2", "", _validator.fillParams("valoarea DocTypeIndic nu se regaseste in lista (OECD0, OECD1, OECD2, OECD3) ", _DocSpec_APO_DTI_DTI));			 }						 break;
 			 case ID_INT_STF_DOCREFID_0_12_49_51_44_46: 
 			 _DocSpec_APO_DRI_DRI = _validator.nextAttribute("", 200, 4, 1);
 			_DocSpec_APO_DRI_DRI_ok = _validator._attributeOK;  

@@ -112,7 +112,7 @@ String _AdrFix_CoSub_CoSub; boolean _AdrFix_CoSub_CoSub_ok;
 			 case ID_INT_PLATFORMOPERATOR_0_12_13: 
 			 // at least one address of the operator must be its registered office, checked when the operator ends
 			 if (_otherAddressType) {
-			 if (!(_registeredOffice))  			 _validator.addError(0, "Radr", "", _validator.fillParams("At least one address of the Reporting Platform Operator must represent the Registered Office Address: its Legal Address Type must be OECD304", new Object[]{}));}			 break;
+			 if (!_registeredOffice)  			 _validator.addError(0, "Radr", "", _validator.fillParams("At least one address of the Reporting Platform Operator must represent the Registered Office Address: its Legal Address Type must be OECD304"));}			 break;
 			 case ID_INT_COUNTRYCODE_0_12_13_29_30: 
 			 _CC_CC = _validator.nextAttributeInList(_params._ISO3166_2,"", 256, 4, 1); _CC_CC_ok = _validator._attributeOK;  
 			 break;

@@ -25,7 +25,7 @@ String _INType; boolean _INType_ok;
 	@Override
 	public void aggregation( int codTag) {
 			 // reject markup and comment characters in the identification number
-			 _IN = _validator.nextAttribute("", 200, 4, 0);_IN_ok = _validator._attributeOK; if(_IN != null && (_IN.contains("--") ||  _IN.contains("/*") || _IN.contains(" &#") || _IN.contains("&") || _IN.contains("<") || _IN.contains(">") || _IN.contains("'"))){ _validator.addError(0, "RIN", "", _validator.fillParams(" In campul IN nu se accepta caractere speciale", new Object[]{}));}  
+			 _IN = _validator.nextAttribute("", 200, 4, 0);_IN_ok = _validator._attributeOK; if(_IN != null && (_IN.contains("--") ||  _IN.contains("/*") || _IN.contains(" &#") || _IN.contains("&") || _IN.contains("<") || _IN.contains(">") || _IN.contains("'"))){ _validator.addError(0, "RIN", "", _validator.fillParams(" In campul IN nu se accepta caractere speciale"));}  
 	}
 
 	@Override
